@@ -1,0 +1,9 @@
+// Stand-in: Forge's mod annotation.
+package cpw.mods.fml.common;
+
+public @interface Mod {
+    String modid();
+
+    @interface EventHandler {
+    }
+}

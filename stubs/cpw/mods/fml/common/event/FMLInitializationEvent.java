@@ -1,0 +1,5 @@
+// Stand-in: Forge's init event.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {
+}

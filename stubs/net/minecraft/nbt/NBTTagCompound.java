@@ -1,0 +1,7 @@
+// Stand-in: Minecraft's compound tag.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+
+public class NBTTagCompound extends HashMap<String, Object> {
+}
