@@ -1,4 +1,4 @@
-// Example: the hosts' part, on the stubs.
+// Example: plays the hosts.
 import advsolar.utils.MTRecipeManager;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;

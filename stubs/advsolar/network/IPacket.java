@@ -6,8 +6,6 @@ import java.io.DataOutputStream;
 
 public abstract class IPacket {
     public abstract void read(DataInputStream stream) throws Throwable;
-
     public abstract void write(DataOutputStream stream);
-
     public abstract void execute();
 }

@@ -70,7 +70,7 @@ public class AddonJobsTest {
     }
 
     @Test
-    public void invalidScriptArgumentsLogAnErrorAndChangeNothing() throws Exception {
+    public void invalidArgumentsLogAnErrorAndChangeNothing() throws Exception {
         call("addRecipe", wrap(stack), wrap(stack), 0);
         call("addRecipe", null, wrap(stack), 10);
         call("addRecipe", wrap(stack), wrap("no stack"), 10);

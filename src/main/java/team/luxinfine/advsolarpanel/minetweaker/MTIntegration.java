@@ -11,7 +11,7 @@ public class MTIntegration {
         MineTweakerAPI.registerClass(MolecularTransformerMT.class);
     }
 
-    /** The game's stack behind a script stack, or null where there is none. */
+    /** The game's stack behind a script stack, or null. */
     public static ItemStack toStack(IItemStack stack) {
         Object internal = stack == null ? null : stack.getInternal();
         return internal instanceof ItemStack ? (ItemStack) internal : null;
