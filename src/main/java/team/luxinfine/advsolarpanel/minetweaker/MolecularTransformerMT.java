@@ -82,12 +82,12 @@ public class MolecularTransformerMT {
 
         @Override
         public String describe() {
-            return "Adding molecular transformer recipe " + recipe.inputStack.field_77994_a + " " + Item.field_150901_e.func_148750_c(recipe.inputStack.func_77973_b()) + ":" + recipe.inputStack.func_77960_j() + " -> " + recipe.outputStack.field_77994_a + " " + Item.field_150901_e.func_148750_c(recipe.outputStack.func_77973_b()) + ":" + recipe.outputStack.func_82833_r() + " (EU: " + recipe.energyPerOperation + ")";
+            return "Adding molecular transformer recipe " + recipe.inputStack.field_77994_a + " " + Item.field_150901_e.func_148750_c(recipe.inputStack.func_77973_b()) + ":" + recipe.inputStack.func_77960_j() + " -> " + recipe.outputStack.field_77994_a + " " + Item.field_150901_e.func_148750_c(recipe.outputStack.func_77973_b()) + ":" + recipe.outputStack.func_77960_j() + " (EU: " + recipe.energyPerOperation + ")";
         }
 
         @Override
         public String describeUndo() {
-            return "UnAdding molecular transformer recipe " + recipe.inputStack.field_77994_a + " " + Item.field_150901_e.func_148750_c(recipe.inputStack.func_77973_b()) + ":" + recipe.inputStack.func_77960_j() + " -> " + recipe.outputStack.field_77994_a + " " + Item.field_150901_e.func_148750_c(recipe.outputStack.func_77973_b()) + ":" + recipe.outputStack.func_82833_r() + " (EU: " + recipe.energyPerOperation + ")";
+            return "UnAdding molecular transformer recipe " + recipe.inputStack.field_77994_a + " " + Item.field_150901_e.func_148750_c(recipe.inputStack.func_77973_b()) + ":" + recipe.inputStack.func_77960_j() + " -> " + recipe.outputStack.field_77994_a + " " + Item.field_150901_e.func_148750_c(recipe.outputStack.func_77973_b()) + ":" + recipe.outputStack.func_77960_j() + " (EU: " + recipe.energyPerOperation + ")";
         }
 
         @Override
